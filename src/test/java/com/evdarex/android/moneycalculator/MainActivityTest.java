@@ -1,6 +1,7 @@
 package com.evdarex.android.moneycalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,8 @@ public class MainActivityTest {
             main.findViewById(labels[i]).performClick();
             Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            // declared in the manifest, or a device refuses to start it
+            assertNotNull(app.getPackageManager().resolveActivity(started, 0));
         }
     }
 }
