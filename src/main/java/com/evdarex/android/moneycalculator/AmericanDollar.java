@@ -72,9 +72,7 @@ public class AmericanDollar  extends AppCompatActivity {
         defaultOnePoundNotification=(TextView) findViewById(R.id.one_Pounds_Collection);
         defaultNotification=(TextView) findViewById(R.id.diff);
 
-        // Every input starts at "0" because the getters pass the raw text to Double.parseDouble.
-        // That call throws NumberFormatException on empty or non-numeric text, so a field left
-        // blank makes Submit throw.
+        // Every input starts at "0"; a field left blank counts as zero when Submit is tapped.
         defaultCash.setText("0", TextView.BufferType.EDITABLE);
         defaultOneHundred.setText("0", TextView.BufferType.EDITABLE);
         defaultFiftyPounds.setText("0", TextView.BufferType.EDITABLE);
@@ -85,6 +83,15 @@ public class AmericanDollar  extends AppCompatActivity {
         defaultOnePound.setText("0", TextView.BufferType.EDITABLE);
     }
 
+    /** A cleared field, or one holding only ".", counts as zero instead of stopping Submit. */
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * Each get...Value method returns count times face value, so 3 entered here gives 6.0. It
      * looks the widget up by id instead of reading the field, but both refer to the same view from
@@ -93,49 +100,49 @@ public class AmericanDollar  extends AppCompatActivity {
     private double getTwoPoundsValue(){
         EditText typeTowPounds =(EditText)findViewById(R.id.two_Pounds);
         String twoPounds = typeTowPounds.getText().toString();
-        double typeCurrency = Double.parseDouble(twoPounds);
+        double typeCurrency = parseAmount(twoPounds);
         return 2 * typeCurrency;
     }
 
     private double getOneHundredValue(){
         EditText typeOneHundred =(EditText)findViewById(R.id.one_Hundred);
         String oneHundred = typeOneHundred.getText().toString();
-        double typeCurrency = Double.parseDouble(oneHundred);
+        double typeCurrency = parseAmount(oneHundred);
         return 100 * typeCurrency;
     }
 
     private double getFiftyPoundValue(){
         EditText typeFiftyPound =(EditText)findViewById(R.id.fifty_Pounds);
         String fiftyPound = typeFiftyPound.getText().toString();
-        double typeCurrency = Double.parseDouble(fiftyPound);
+        double typeCurrency = parseAmount(fiftyPound);
         return 50 * typeCurrency;
     }
 
     private double getTwentyPoundValue(){
         EditText typeTwentyPound =(EditText)findViewById(R.id.twenty_Pounds);
         String twentyPound = typeTwentyPound.getText().toString();
-        double typeCurrency = Double.parseDouble(twentyPound);
+        double typeCurrency = parseAmount(twentyPound);
         return 20 * typeCurrency;
     }
 
     private double getTenPoundValue(){
         EditText typeTenPound =(EditText)findViewById(R.id.ten_Pounds);
         String tenPound = typeTenPound.getText().toString();
-        double typeCurrency = Double.parseDouble(tenPound);
+        double typeCurrency = parseAmount(tenPound);
         return 10 * typeCurrency;
     }
 
     private double getFivePoundValue(){
         EditText typeFivePound =(EditText)findViewById(R.id.five_Pounds);
         String fivePound = typeFivePound.getText().toString();
-        double typeCurrency = Double.parseDouble(fivePound);
+        double typeCurrency = parseAmount(fivePound);
         return 5 * typeCurrency;
     }
 
     private double getOnePoundValue(){
         EditText typeOnePound =(EditText)findViewById(R.id.one_Pounds);
         String onePound = typeOnePound.getText().toString();
-        double typeCurrency = Double.parseDouble(onePound);
+        double typeCurrency = parseAmount(onePound);
         return 1 * typeCurrency;
     }
 
@@ -145,7 +152,7 @@ public class AmericanDollar  extends AppCompatActivity {
     private double getCashValue(){
         EditText typeCash =(EditText)findViewById(R.id.Cash);
         String cash = typeCash.getText().toString();
-        double typeCash2 = Double.parseDouble(cash);
+        double typeCash2 = parseAmount(cash);
         return typeCash2;
     }
 

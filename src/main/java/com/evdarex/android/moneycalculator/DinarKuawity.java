@@ -57,8 +57,7 @@ public class DinarKuawity extends AppCompatActivity {
         defaultFivePoundNotification=(TextView) findViewById(R.id.five_Pounds_Collection);
         defaultHalfDinarNotification=(TextView) findViewById(R.id.half_Dinar_Collection);
         defaultNotification=(TextView) findViewById(R.id.diff);
-        // Inputs start at "0" because each getter hands its text to Double.parseDouble, which
-        // throws NumberFormatException on an empty field.
+        // Inputs start at "0"; each getter counts an empty field as zero.
         defaultCash.setText("0", TextView.BufferType.EDITABLE);
         defaultQuarterDinar.setText("0", TextView.BufferType.EDITABLE);
         defaultTwentyPounds.setText("0", TextView.BufferType.EDITABLE);
@@ -67,11 +66,20 @@ public class DinarKuawity extends AppCompatActivity {
         defaultHalfDinar.setText("0", TextView.BufferType.EDITABLE);
     }
 
+    /** A cleared field, or one holding only ".", counts as zero instead of stopping Submit. */
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     // each quarter-dinar counts as a quarter of one dinar
     private double getQuarterDinarValue(){
         EditText typeFiftyPound =(EditText)findViewById(R.id.quarter_Dinar);
         String fiftyPound = typeFiftyPound.getText().toString();
-        double typeCurrency = Double.parseDouble(fiftyPound);
+        double typeCurrency = parseAmount(fiftyPound);
         // typeCurrency is a double, so this is not integer division: 3 entered gives 0.75, not 0.
         return 1 * typeCurrency/4;
     }
@@ -79,21 +87,21 @@ public class DinarKuawity extends AppCompatActivity {
     private double getTwentyPoundValue(){
         EditText typeTwentyPound =(EditText)findViewById(R.id.twenty_Pounds);
         String twentyPound = typeTwentyPound.getText().toString();
-        double typeCurrency = Double.parseDouble(twentyPound);
+        double typeCurrency = parseAmount(twentyPound);
         return 20 * typeCurrency;
     }
 
     private double getTenPoundValue(){
         EditText typeTenPound =(EditText)findViewById(R.id.ten_Pounds);
         String tenPound = typeTenPound.getText().toString();
-        double typeCurrency = Double.parseDouble(tenPound);
+        double typeCurrency = parseAmount(tenPound);
         return 10 * typeCurrency;
     }
 
     private double getFivePoundValue(){
         EditText typeFivePound =(EditText)findViewById(R.id.five_Pounds);
         String fivePound = typeFivePound.getText().toString();
-        double typeCurrency = Double.parseDouble(fivePound);
+        double typeCurrency = parseAmount(fivePound);
         return 5 * typeCurrency;
     }
 
@@ -101,7 +109,7 @@ public class DinarKuawity extends AppCompatActivity {
     private double getHalfDinarValue(){
         EditText typeOnePound =(EditText)findViewById(R.id.half_Dinar);
         String onePound = typeOnePound.getText().toString();
-        double typeCurrency = Double.parseDouble(onePound);
+        double typeCurrency = parseAmount(onePound);
         // Likewise 3 entered gives 1.5, and 1 gives 0.5.
         return 1 * typeCurrency/2;
     }
@@ -109,7 +117,7 @@ public class DinarKuawity extends AppCompatActivity {
     private double getCashValue(){
         EditText typeCash =(EditText)findViewById(R.id.Cash);
         String cash = typeCash.getText().toString();
-        double typeCash2 = Double.parseDouble(cash);
+        double typeCash2 = parseAmount(cash);
         return typeCash2;
     }
 

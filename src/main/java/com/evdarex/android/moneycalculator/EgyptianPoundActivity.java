@@ -52,8 +52,7 @@ public class EgyptianPoundActivity extends AppCompatActivity {
         defaultFivePoundNotification = (TextView) findViewById(R.id.five_Pounds_Collection);
         defaultOnePoundNotification = (TextView) findViewById(R.id.one_Pounds_Collection);
         defaultNotification = (TextView) findViewById(R.id.diff);
-        // Each input starts at "0" so that Submit can parse every field before the user types
-        // anything. An empty field would make Double.parseDouble throw NumberFormatException.
+        // Each input starts at "0"; a field the user clears counts as zero when Submit is tapped.
         defaultCash.setText("0", TextView.BufferType.EDITABLE);
         defaultTwoHundred.setText("0", TextView.BufferType.EDITABLE);
         defaultOneHundred.setText("0", TextView.BufferType.EDITABLE);
@@ -64,51 +63,60 @@ public class EgyptianPoundActivity extends AppCompatActivity {
         defaultOnePound.setText("0", TextView.BufferType.EDITABLE);
     }
 
+    /** A cleared field, or one holding only ".", counts as zero instead of stopping Submit. */
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
      * Reads the note count and multiplies it by the face value, so "3" gives 600.0. Decimal text
-     * such as "1.5" is accepted and gives 300.0. Empty or non-numeric text throws
-     * NumberFormatException. The getters below follow the same rule with their own multiplier.
+     * such as "1.5" is accepted and gives 300.0. Empty text counts as zero. The getters below
+     * follow the same rule with their own multiplier.
      */
     private double getTwoHundredValue() {
         EditText typeTowHundred = (EditText) findViewById(R.id.two_Hundred);
         String twoHundred = typeTowHundred.getText().toString();
-        return Double.parseDouble(twoHundred) * 200;
+        return parseAmount(twoHundred) * 200;
     }
 
     private double getOneHundredValue() {
         EditText typeOneHundred = (EditText) findViewById(R.id.one_Hundred);
         String oneHundred = typeOneHundred.getText().toString();
-        return Double.parseDouble(oneHundred) * 100;
+        return parseAmount(oneHundred) * 100;
     }
 
     private double getFiftyPoundValue() {
         EditText typeFiftyPound = (EditText) findViewById(R.id.fifty_Pounds);
         String fiftyPound = typeFiftyPound.getText().toString();
-        return Double.parseDouble(fiftyPound) * 50;
+        return parseAmount(fiftyPound) * 50;
     }
 
     private double getTwentyPoundValue() {
         EditText typeTwentyPound = (EditText) findViewById(R.id.twenty_Pounds);
         String twentyPound = typeTwentyPound.getText().toString();
-        return Double.parseDouble(twentyPound) * 20;
+        return parseAmount(twentyPound) * 20;
     }
 
     private double getTenPoundValue() {
         EditText typeTenPound = (EditText) findViewById(R.id.ten_Pounds);
         String tenPound = typeTenPound.getText().toString();
-        return Double.parseDouble(tenPound) * 10;
+        return parseAmount(tenPound) * 10;
     }
 
     private double getFivePoundValue() {
         EditText typeFivePound = (EditText) findViewById(R.id.five_Pounds);
         String fivePound = typeFivePound.getText().toString();
-        return Double.parseDouble(fivePound) * 5;
+        return parseAmount(fivePound) * 5;
     }
 
     private double getOnePoundValue() {
         EditText typeOnePound = (EditText) findViewById(R.id.one_Pounds);
         String onePound = typeOnePound.getText().toString();
-        return Double.parseDouble(onePound) * 1;
+        return parseAmount(onePound) * 1;
     }
 
     /**
@@ -117,7 +125,7 @@ public class EgyptianPoundActivity extends AppCompatActivity {
     private double getCashValue() {
         EditText typeCash = (EditText) findViewById(R.id.Cash);
         String cash = typeCash.getText().toString();
-        double cashValue = Double.parseDouble(cash);
+        double cashValue = parseAmount(cash);
         return cashValue;
     }
 

@@ -55,9 +55,7 @@ public class RialSaudi extends AppCompatActivity {
         defaultOnePoundNotification = findViewById(R.id.one_Pounds_Collection);
         defaultNotification = findViewById(R.id.diff);
 
-        // Every field starts at "0" because each getter passes its text straight to
-        // Double.parseDouble, and text that isn't a number throws NumberFormatException out of
-        // Submit.
+        // Every field starts at "0"; a field the user clears counts as zero when Submit is tapped.
         defaultCash.setText("0", TextView.BufferType.EDITABLE);
         defaultFiveHundred.setText("0", TextView.BufferType.EDITABLE);
         defaultTwoHundred.setText("0", TextView.BufferType.EDITABLE);
@@ -70,12 +68,21 @@ public class RialSaudi extends AppCompatActivity {
     }
 
 
+    /** A cleared field, or one holding only ".", counts as zero instead of stopping Submit. */
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private double getFiveHundredValue() {
         EditText typeFiveHundred = findViewById(R.id.five_Hundred);
         String fiveHundred = typeFiveHundred.getText().toString();
         // Counts are parsed as double, so a fractional count is accepted: "3" gives 1500.0 and
         // "2.5" gives 1250.0.
-        double fiveHundredValue = Double.parseDouble(fiveHundred) * 500;
+        double fiveHundredValue = parseAmount(fiveHundred) * 500;
         return fiveHundredValue;
     }
 
@@ -83,7 +90,7 @@ public class RialSaudi extends AppCompatActivity {
     private double getTwoHundredValue() {
         EditText typeTowHundred = findViewById(R.id.two_Hundred);
         String twoHundred = typeTowHundred.getText().toString();
-        double twoHundredValue = Double.parseDouble(twoHundred) * 200;
+        double twoHundredValue = parseAmount(twoHundred) * 200;
         return twoHundredValue;
     }
 
@@ -91,7 +98,7 @@ public class RialSaudi extends AppCompatActivity {
     private double getOneHundredValue() {
         EditText typeOneHundred = findViewById(R.id.one_Hundred);
         String oneHundred = typeOneHundred.getText().toString();
-        double oneHundredValue = Double.parseDouble(oneHundred) * 100;
+        double oneHundredValue = parseAmount(oneHundred) * 100;
         return oneHundredValue;
     }
 
@@ -99,7 +106,7 @@ public class RialSaudi extends AppCompatActivity {
     private double getFiftyPoundValue() {
         EditText typeFiftyPound = findViewById(R.id.fifty_Pounds);
         String fiftyPound = typeFiftyPound.getText().toString();
-        double fiftyPoundValue = Double.parseDouble(fiftyPound) * 50;
+        double fiftyPoundValue = parseAmount(fiftyPound) * 50;
         return fiftyPoundValue;
     }
 
@@ -107,7 +114,7 @@ public class RialSaudi extends AppCompatActivity {
     private double getTenPoundValue() {
         EditText typeTenPound = findViewById(R.id.ten_Pounds);
         String tenPound = typeTenPound.getText().toString();
-        double tenPoundValue = Double.parseDouble(tenPound) * 10;
+        double tenPoundValue = parseAmount(tenPound) * 10;
         return tenPoundValue;
     }
 
@@ -115,7 +122,7 @@ public class RialSaudi extends AppCompatActivity {
     private double getFivePoundValue() {
         EditText typeFivePound = findViewById(R.id.five_Pounds);
         String fivePound = typeFivePound.getText().toString();
-        double fivePoundValue = Double.parseDouble(fivePound) * 5;
+        double fivePoundValue = parseAmount(fivePound) * 5;
         return fivePoundValue;
     }
 
@@ -123,7 +130,7 @@ public class RialSaudi extends AppCompatActivity {
     private double getOnePoundValue() {
         EditText typeOnePound = findViewById(R.id.one_Pounds);
         String onePound = typeOnePound.getText().toString();
-        double onePoundValue = Double.parseDouble(onePound) * 1;
+        double onePoundValue = parseAmount(onePound) * 1;
         return onePoundValue;
     }
 
@@ -132,7 +139,7 @@ public class RialSaudi extends AppCompatActivity {
         String cash = typeCash.getText().toString();
         // Unlike the note getters, the cash figure is read as an amount and is not multiplied by a
         // face value.
-        double cashValue = Double.parseDouble(cash);
+        double cashValue = parseAmount(cash);
         return cashValue;
     }
 
@@ -168,8 +175,6 @@ public class RialSaudi extends AppCompatActivity {
 
     public void Submit(View view) {
 
-        // All fields are parsed before any view is touched, so if one entry fails to parse, the
-        // previous total, difference and per-note values stay on screen unchanged.
         double fiveHundredValue = getFiveHundredValue();
         double twoHundredValue = getTwoHundredValue();
         double oneHundredValue = getOneHundredValue();

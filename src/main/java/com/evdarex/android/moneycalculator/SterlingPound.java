@@ -47,8 +47,7 @@ public class SterlingPound extends AppCompatActivity {
         defaultOnePoundNotification = findViewById(R.id.one_Pounds_Collection);
         defaultNotification = findViewById(R.id.diff);
 
-        // Seeded with "0" since each getter hands its text straight to Double.parseDouble, which
-        // throws NumberFormatException on text that isn't a number.
+        // Seeded with "0"; a field the user clears counts as zero when Submit is tapped.
         defaultCash.setText("0", TextView.BufferType.EDITABLE);
         defaultFiftyPounds.setText("0", TextView.BufferType.EDITABLE);
         defaultTwentyPounds.setText("0", TextView.BufferType.EDITABLE);
@@ -59,10 +58,19 @@ public class SterlingPound extends AppCompatActivity {
     }
 
 
+    /** A cleared field, or one holding only ".", counts as zero instead of stopping Submit. */
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private double getFiftyPoundValue(){
         EditText typeFiftyPound = findViewById(R.id.fifty_Pounds);
         String fiftyPound = typeFiftyPound.getText().toString();
-        double fiftyPoundValue = Double.parseDouble(fiftyPound) * 50;
+        double fiftyPoundValue = parseAmount(fiftyPound) * 50;
         return fiftyPoundValue;
     }
 
@@ -71,7 +79,7 @@ public class SterlingPound extends AppCompatActivity {
         EditText typeTwentyPound = findViewById(R.id.twenty_Pounds);
         String twentyPound = typeTwentyPound.getText().toString();
         // Count times face value, parsed as double: "4" gives 80.0 and "1.5" gives 30.0.
-        double twentyPoundValue = Double.parseDouble(twentyPound) * 20;
+        double twentyPoundValue = parseAmount(twentyPound) * 20;
         return twentyPoundValue;
     }
 
@@ -79,7 +87,7 @@ public class SterlingPound extends AppCompatActivity {
     private double getTenPoundValue() {
         EditText typeTenPound = findViewById(R.id.ten_Pounds);
         String tenPound = typeTenPound.getText().toString();
-        double tenPoundValue = Double.parseDouble(tenPound) * 10;
+        double tenPoundValue = parseAmount(tenPound) * 10;
         return tenPoundValue;
     }
 
@@ -87,7 +95,7 @@ public class SterlingPound extends AppCompatActivity {
     private double getFivePoundValue() {
         EditText typeFivePound = findViewById(R.id.five_Pounds);
         String fivePound = typeFivePound.getText().toString();
-        double fivePoundValue = Double.parseDouble(fivePound) * 5;
+        double fivePoundValue = parseAmount(fivePound) * 5;
         return fivePoundValue;
     }
 
@@ -95,7 +103,7 @@ public class SterlingPound extends AppCompatActivity {
     private double getOnePoundValue() {
         EditText typeOnePound = findViewById(R.id.one_Pounds);
         String onePound = typeOnePound.getText().toString();
-        double onePoundValue = Double.parseDouble(onePound) * 1;
+        double onePoundValue = parseAmount(onePound) * 1;
         return onePoundValue;
     }
 
@@ -103,7 +111,7 @@ public class SterlingPound extends AppCompatActivity {
         EditText typeCash = findViewById(R.id.Cash);
         String cash = typeCash.getText().toString();
         // The cash figure is an amount, not a count, so no multiplier applies.
-        double cashValue = Double.parseDouble(cash);
+        double cashValue = parseAmount(cash);
         return cashValue;
     }
 
@@ -134,8 +142,6 @@ public class SterlingPound extends AppCompatActivity {
 
     public void Submit(View view){
 
-        // Every field is parsed before any view changes, so one bad entry leaves the last result
-        // on screen as it was.
         double fiftyPoundValue = getFiftyPoundValue();
         double twentyPoundValue = getTwentyPoundValue();
         double tenPoundValue = getTenPoundValue();

@@ -111,6 +111,20 @@ public class CountScreenTest {
         assertGap("Over: 0.0", Color.parseColor("#FF1D9E14"));
     }
 
+    /** A cleared field, or one holding only ".", counts as zero instead of stopping Submit. */
+    @Test
+    public void clearedFieldCountsAsZero() {
+        view(notes[0]).setText("");
+        view(notes[1]).setText(".");
+        view(notes[2]).setText("1");
+        view(R.id.Cash).setText("");
+        click("Submit");
+
+        assertEquals(String.valueOf(faceValues[2]), view(R.id.total).getText().toString());
+        assertEquals("0.0", view(subtotalId(notes[0])).getText().toString());
+        assertGap("Over: " + faceValues[2], Color.parseColor("#FF1D9E14"));
+    }
+
     @Test
     public void resetRestoresOpeningState() {
         for (int note : notes) {
