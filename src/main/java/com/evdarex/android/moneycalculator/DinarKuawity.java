@@ -77,9 +77,9 @@ public class DinarKuawity extends AppCompatActivity {
 
     // each quarter-dinar counts as a quarter of one dinar
     private double getQuarterDinarValue(){
-        EditText typeFiftyPound =(EditText)findViewById(R.id.quarter_Dinar);
-        String fiftyPound = typeFiftyPound.getText().toString();
-        double typeCurrency = parseAmount(fiftyPound);
+        EditText typeQuarterDinar =(EditText)findViewById(R.id.quarter_Dinar);
+        String quarterDinar = typeQuarterDinar.getText().toString();
+        double typeCurrency = parseAmount(quarterDinar);
         // typeCurrency is a double, so this is not integer division: 3 entered gives 0.75, not 0.
         return 1 * typeCurrency/4;
     }
@@ -107,9 +107,9 @@ public class DinarKuawity extends AppCompatActivity {
 
     // each half-dinar counts as half of one dinar
     private double getHalfDinarValue(){
-        EditText typeOnePound =(EditText)findViewById(R.id.half_Dinar);
-        String onePound = typeOnePound.getText().toString();
-        double typeCurrency = parseAmount(onePound);
+        EditText typeHalfDinar =(EditText)findViewById(R.id.half_Dinar);
+        String halfDinar = typeHalfDinar.getText().toString();
+        double typeCurrency = parseAmount(halfDinar);
         // Likewise 3 entered gives 1.5, and 1 gives 0.5.
         return 1 * typeCurrency/2;
     }
