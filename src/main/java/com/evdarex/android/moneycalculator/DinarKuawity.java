@@ -117,8 +117,7 @@ public class DinarKuawity extends AppCompatActivity {
     private double getCashValue(){
         EditText typeCash =(EditText)findViewById(R.id.Cash);
         String cash = typeCash.getText().toString();
-        double typeCash2 = parseAmount(cash);
-        return typeCash2;
+        return parseAmount(cash);
     }
 
     /**

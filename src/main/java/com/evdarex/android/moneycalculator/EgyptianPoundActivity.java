@@ -125,8 +125,7 @@ public class EgyptianPoundActivity extends AppCompatActivity {
     private double getCashValue() {
         EditText typeCash = (EditText) findViewById(R.id.Cash);
         String cash = typeCash.getText().toString();
-        double cashValue = parseAmount(cash);
-        return cashValue;
+        return parseAmount(cash);
     }
 
     /**

@@ -142,8 +142,7 @@ public class EuroActivity extends AppCompatActivity {
     private double getCashValue() {
         EditText typeCash = (EditText) findViewById(R.id.Cash);
         String cash = typeCash.getText().toString();
-        double cashValue = parseAmount(cash);
-        return cashValue;
+        return parseAmount(cash);
     }
     /**
      * The public void name(View) form is what an android:onClick layout attribute needs, so Reset,

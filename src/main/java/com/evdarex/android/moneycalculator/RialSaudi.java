@@ -82,56 +82,49 @@ public class RialSaudi extends AppCompatActivity {
         String fiveHundred = typeFiveHundred.getText().toString();
         // Counts are parsed as double, so a fractional count is accepted: "3" gives 1500.0 and
         // "2.5" gives 1250.0.
-        double fiveHundredValue = parseAmount(fiveHundred) * 500;
-        return fiveHundredValue;
+        return parseAmount(fiveHundred) * 500;
     }
 
 
     private double getTwoHundredValue() {
         EditText typeTowHundred = findViewById(R.id.two_Hundred);
         String twoHundred = typeTowHundred.getText().toString();
-        double twoHundredValue = parseAmount(twoHundred) * 200;
-        return twoHundredValue;
+        return parseAmount(twoHundred) * 200;
     }
 
 
     private double getOneHundredValue() {
         EditText typeOneHundred = findViewById(R.id.one_Hundred);
         String oneHundred = typeOneHundred.getText().toString();
-        double oneHundredValue = parseAmount(oneHundred) * 100;
-        return oneHundredValue;
+        return parseAmount(oneHundred) * 100;
     }
 
 
     private double getFiftyPoundValue() {
         EditText typeFiftyPound = findViewById(R.id.fifty_Pounds);
         String fiftyPound = typeFiftyPound.getText().toString();
-        double fiftyPoundValue = parseAmount(fiftyPound) * 50;
-        return fiftyPoundValue;
+        return parseAmount(fiftyPound) * 50;
     }
 
 
     private double getTenPoundValue() {
         EditText typeTenPound = findViewById(R.id.ten_Pounds);
         String tenPound = typeTenPound.getText().toString();
-        double tenPoundValue = parseAmount(tenPound) * 10;
-        return tenPoundValue;
+        return parseAmount(tenPound) * 10;
     }
 
 
     private double getFivePoundValue() {
         EditText typeFivePound = findViewById(R.id.five_Pounds);
         String fivePound = typeFivePound.getText().toString();
-        double fivePoundValue = parseAmount(fivePound) * 5;
-        return fivePoundValue;
+        return parseAmount(fivePound) * 5;
     }
 
 
     private double getOnePoundValue() {
         EditText typeOnePound = findViewById(R.id.one_Pounds);
         String onePound = typeOnePound.getText().toString();
-        double onePoundValue = parseAmount(onePound) * 1;
-        return onePoundValue;
+        return parseAmount(onePound) * 1;
     }
 
     private double getCashValue() {
@@ -139,8 +132,7 @@ public class RialSaudi extends AppCompatActivity {
         String cash = typeCash.getText().toString();
         // Unlike the note getters, the cash figure is read as an amount and is not multiplied by a
         // face value.
-        double cashValue = parseAmount(cash);
-        return cashValue;
+        return parseAmount(cash);
     }
 
     /**

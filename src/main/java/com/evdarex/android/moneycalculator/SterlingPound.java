@@ -70,8 +70,7 @@ public class SterlingPound extends AppCompatActivity {
     private double getFiftyPoundValue(){
         EditText typeFiftyPound = findViewById(R.id.fifty_Pounds);
         String fiftyPound = typeFiftyPound.getText().toString();
-        double fiftyPoundValue = parseAmount(fiftyPound) * 50;
-        return fiftyPoundValue;
+        return parseAmount(fiftyPound) * 50;
     }
 
 
@@ -79,40 +78,35 @@ public class SterlingPound extends AppCompatActivity {
         EditText typeTwentyPound = findViewById(R.id.twenty_Pounds);
         String twentyPound = typeTwentyPound.getText().toString();
         // Count times face value, parsed as double: "4" gives 80.0 and "1.5" gives 30.0.
-        double twentyPoundValue = parseAmount(twentyPound) * 20;
-        return twentyPoundValue;
+        return parseAmount(twentyPound) * 20;
     }
 
 
     private double getTenPoundValue() {
         EditText typeTenPound = findViewById(R.id.ten_Pounds);
         String tenPound = typeTenPound.getText().toString();
-        double tenPoundValue = parseAmount(tenPound) * 10;
-        return tenPoundValue;
+        return parseAmount(tenPound) * 10;
     }
 
 
     private double getFivePoundValue() {
         EditText typeFivePound = findViewById(R.id.five_Pounds);
         String fivePound = typeFivePound.getText().toString();
-        double fivePoundValue = parseAmount(fivePound) * 5;
-        return fivePoundValue;
+        return parseAmount(fivePound) * 5;
     }
 
 
     private double getOnePoundValue() {
         EditText typeOnePound = findViewById(R.id.one_Pounds);
         String onePound = typeOnePound.getText().toString();
-        double onePoundValue = parseAmount(onePound) * 1;
-        return onePoundValue;
+        return parseAmount(onePound) * 1;
     }
 
     private double getCashValue() {
         EditText typeCash = findViewById(R.id.Cash);
         String cash = typeCash.getText().toString();
         // The cash figure is an amount, not a count, so no multiplier applies.
-        double cashValue = parseAmount(cash);
-        return cashValue;
+        return parseAmount(cash);
     }
 
     /**
