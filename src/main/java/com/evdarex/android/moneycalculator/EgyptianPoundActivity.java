@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Counts Egyptian pound notes per denomination, totals them and compares the total with the amount
- * typed in the Cash field. Every input field must hold a number when Submit runs.
+ * typed in the Cash field.
  */
 public class EgyptianPoundActivity extends AppCompatActivity {
     private EditText defaultCash;
